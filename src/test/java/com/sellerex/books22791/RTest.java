@@ -27,11 +27,16 @@ public class RTest {
         Map<Integer, String> typeOfByte = new HashMap<>();
         Map<Integer, String> nameOfId = new HashMap<>();
         for (Class<?> type : R.class.getDeclaredClasses()) {
+            int typeByte = -1;
             for (Field field : type.getDeclaredFields()) {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "." + field.getName();
                 assertEquals(name + " leaves package 0x7f", 0x7f, id >>> 24);
-                String owner = typeOfByte.putIfAbsent((id >>> 16) & 0xff, type.getSimpleName());
+                if (typeByte < 0) {
+                    typeByte = (id >>> 16) & 0xff;
+                }
+                assertEquals(name + " leaves its type's byte", typeByte, (id >>> 16) & 0xff);
+                String owner = typeOfByte.putIfAbsent(typeByte, type.getSimpleName());
                 assertTrue(name + " is in " + owner + "'s range",
                         owner == null || owner.equals(type.getSimpleName()));
                 String other = nameOfId.put(id, name);
